@@ -10,7 +10,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class MivoRia extends JavaPlugin {
 	
     
-    private final MivoRiaMinecartListener VehicleListener = new MivoRiaMinecartListener(this);
+    private final MivoRiaMinecartListener vehicleListener = new MivoRiaMinecartListener(this);
     Logger log = Logger.getLogger("Minecraft");
     FileConfiguration configuration;
     
@@ -24,11 +24,11 @@ public class MivoRia extends JavaPlugin {
         saveConfig();
         // Settings are pushed into the listener before registration, so the first vehicle update
         // already uses them.
-        VehicleListener.setBlockside(configuration.getBoolean("blockside"));
-        VehicleListener.setBlocktype(configuration.getInt("blocktype"));
+        vehicleListener.setBlockside(configuration.getBoolean("blockside"));
+        vehicleListener.setBlocktype(configuration.getInt("blocktype"));
       
         // The listener receives every vehicle update event at normal priority.
-        pm.registerEvent(Event.Type.VEHICLE_UPDATE,VehicleListener , Event.Priority.Normal, this);
+        pm.registerEvent(Event.Type.VEHICLE_UPDATE,vehicleListener , Event.Priority.Normal, this);
         log.info("MivoRia plugin enabled!");
 
     }
